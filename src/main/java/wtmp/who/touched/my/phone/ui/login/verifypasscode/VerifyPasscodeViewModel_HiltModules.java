@@ -1,0 +1,42 @@
+package wtmp.who.touched.my.phone.ui.login.verifypasscode;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VerifyPasscodeViewModel_HiltModules {
+  private VerifyPasscodeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey in BindsModule below, or the set entry and the map key would name
+      // different view models.
+      return "wtmp.who.touched.my.phone.ui.login.verifypasscode.VerifyPasscodeViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds VerifyPasscodeViewModel to the ViewModel map under its full class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("wtmp.who.touched.my.phone.ui.login.verifypasscode.VerifyPasscodeViewModel")
+    public abstract ViewModel binds(VerifyPasscodeViewModel vm);
+  }
+}
