@@ -72,7 +72,7 @@ class DefaultBillingManager @Inject constructor(
         result.takeIf { res ->
             res.isOk() && purchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }
         }?.run {
-            repository.setSubscriptionPurchased(true)
+            repository.isSubscriptionPurchased = true
             purchases.forEach { acknowledgePurchase(it) }
         }
     }
@@ -119,7 +119,7 @@ class DefaultBillingManager @Inject constructor(
     }
 
     override fun onAcknowledgePurchaseResponse(result: BillingResult) {
-        repository.setSubscriptionPurchased(result.isOk())
+        repository.isSubscriptionPurchased = result.isOk()
     }
 
     private fun BillingResult.isOk() =

@@ -19,7 +19,7 @@ class DefaultAlarmPlayer @Inject constructor(
         // once.
         stop()
         val fileDescriptor: AssetFileDescriptor =
-            context.assets.openFd("sounds/" + appRepository.getSelectedSound())
+            context.assets.openFd("sounds/" + appRepository.selectedSound)
         mediaPlayer = MediaPlayer()
         // The asset sits inside the APK, so offset and length select its bytes from the shared
         // descriptor.

@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -24,7 +23,7 @@ import wtmp.who.touched.my.phone.ui.main.MainActivity
 import wtmp.who.touched.my.phone.utils.AlarmPlayer
 
 @AndroidEntryPoint
-class AlarmService : Service(), SensorEventListener {
+class AlarmService : Hilt_AlarmService(), SensorEventListener {
 
     companion object {
         const val NOTIFICATION_CHANNEL_ID = "alarmChannel"

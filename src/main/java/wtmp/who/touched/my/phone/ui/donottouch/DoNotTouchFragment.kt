@@ -164,7 +164,7 @@ class DoNotTouchFragment : Hilt_DoNotTouchFragment(), SensorEventListener {
     }
 
     private fun configureScreen(status: AlarmSatatus) {
-        binding.doNotTouchLabel.text = status.label
+        binding.doNotTouchLabel.setText(status.label)
         binding.alarmButton.run {
             setRenderMode(RenderMode.HARDWARE)
             setAnimation(status.animFileName)

@@ -19,7 +19,7 @@ class LoginViewModel @Inject constructor(appRepository: AppRepository) : BaseVie
      * not pick it again.
      */
     init {
-        if (appRepository.getPin() == "") {
+        if (appRepository.pin == "") {
             showSetPasscodeScreen.call()
         } else {
             showVerifyPasscodeScreen.call()

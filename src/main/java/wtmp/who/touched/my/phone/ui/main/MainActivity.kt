@@ -49,7 +49,7 @@ class MainActivity : Hilt_MainActivity() {
         // hitting an uninitialized lateinit.
         setupWtmpBroadcast()
 
-        billingManager.startVerifyPurchasesFlow()
+        billingManager.getBillingClient().startConnection(billingManager.startVerifyPurchasesFlow())
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setSupportActionBar(binding.mainToolbar)

@@ -35,8 +35,8 @@ class PaymentActivity : Hilt_PaymentActivity() {
         // Opens a fresh billing connection on each tap. The request built for the current
         // purchaseId goes to startConnection, so it runs after connecting.
         binding.continueButton.setOnClickListener {
-            val billingClient = billingManager.billingClient
-            val purchaseFlowRequest = billingManager.startPurchaseFlow(purchaseId = purchaseId, activity = this)
+            val billingClient = billingManager.getBillingClient()
+            val purchaseFlowRequest = billingManager.startPurchaseFlow(productId = purchaseId, activity = this)
             billingClient.startConnection(purchaseFlowRequest)
         }
 

@@ -42,7 +42,7 @@ class ReportsViewModel @Inject constructor(private val fileManager: FileManager)
      * empty list, which turns on the empty screen.
      */
     private suspend fun fetchFiles(): List<Report> {
-        val directory: File = fileManager.directory
+        val directory: File = fileManager.getDirectory()
         val fileList = fileManager.getFileList(directory)
         return fileList.map { Report(it) }.sortedBy {
             it.file.lastModified()

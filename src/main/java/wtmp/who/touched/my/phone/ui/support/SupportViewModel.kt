@@ -15,6 +15,6 @@ class SupportViewModel @Inject constructor(
      * across configuration changes.
      */
     init {
-        isPurchased = appRepository.isSubscriptionPurchased()
+        isPurchased = appRepository.isSubscriptionPurchased
     }
 }

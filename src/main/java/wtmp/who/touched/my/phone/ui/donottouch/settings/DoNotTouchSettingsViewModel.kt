@@ -28,11 +28,11 @@ class DoNotTouchSettingsViewModel @Inject constructor(
             soundList.postValue(appRepository.getSoundList())
         }
 
-        timeout.postValue(appRepository.getTimeout())
+        timeout.postValue(appRepository.timeout)
     }
 
     fun onSoundClicked(name: String) {
-        appRepository.setSelectedSound(name)
+        appRepository.selectedSound = name
         viewModelScope.launch {
             // The list is read again so the adapter reflects the result of setSelectedSound.
             soundList.postValue(appRepository.getSoundList())
@@ -43,7 +43,7 @@ class DoNotTouchSettingsViewModel @Inject constructor(
     fun onTimeOutChange(value: Float) {
         // toInt truncates, so 14.7 is stored as 14. The value is read back so observers see what
         // the repository holds.
-        appRepository.setTimeout(value.toInt())
-        timeout.postValue(appRepository.getTimeout())
+        appRepository.timeout = value.toInt()
+        timeout.postValue(appRepository.timeout)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -17,6 +18,7 @@ public final class DoNotTouchSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "wtmp.who.touched.my.phone.ui.donottouch.settings.DoNotTouchSettingsViewModel";
     }
@@ -32,6 +34,7 @@ public final class DoNotTouchSettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("wtmp.who.touched.my.phone.ui.donottouch.settings.DoNotTouchSettingsViewModel")
     public abstract ViewModel binds(DoNotTouchSettingsViewModel vm);
 

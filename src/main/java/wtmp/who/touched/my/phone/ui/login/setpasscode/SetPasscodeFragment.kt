@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import wtmp.who.touched.my.phone.databinding.FragmentSetPasscodeBinding
@@ -16,7 +15,7 @@ import wtmp.who.touched.my.phone.ui.main.MainActivity
 import wtmp.who.touched.my.phone.utils.afterTextChanged
 
 @AndroidEntryPoint
-class SetPasscodeFragment : Fragment() {
+class SetPasscodeFragment : Hilt_SetPasscodeFragment() {
 
     private lateinit var binding: FragmentSetPasscodeBinding
 

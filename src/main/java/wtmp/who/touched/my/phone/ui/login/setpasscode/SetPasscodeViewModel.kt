@@ -89,7 +89,7 @@ class SetPasscodeViewModel @Inject constructor(
     fun onSetPasscodeClicked() {
         setButtonClicked.call()
         // Saves confirm. The button is enabled only when it equals passcode.
-        appRepository.setPin(confirm)
+        appRepository.pin = confirm
     }
 
     // Also enables the set button only when both codes are 4 digits and equal.

@@ -17,11 +17,11 @@ class VerifyPasscodeViewModel @Inject constructor(private val appRepository: App
     val passcodeErrorEvent = passcodeError
     fun onPasscodeChanged(text: String) {
         // A case-insensitive match at any length verifies, so no minimum length is enforced here.
-        if (text.equals(appRepository.getPin(), true)) {
+        if (text.equals(appRepository.pin, true)) {
             passcodeVerified.call()
         }
         // A mismatch is reported only at exactly 4 characters. Any other length clears the error.
-        if (text.length == 4 && !text.equals(appRepository.getPin(), true)) {
+        if (text.length == 4 && !text.equals(appRepository.pin, true)) {
             passcodeError.value = R.string.confirm_error
         }
         if (text.length != 4) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class VerifyPasscodeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule below, or the set entry and the map key would name
       // different view models.
@@ -36,6 +38,7 @@ public final class VerifyPasscodeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("wtmp.who.touched.my.phone.ui.login.verifypasscode.VerifyPasscodeViewModel")
     public abstract ViewModel binds(VerifyPasscodeViewModel vm);
   }

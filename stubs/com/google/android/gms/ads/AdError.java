@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served here; ad services are not rebuilt).
+ * Only what WTMPApplication and DefaultAdsManager call. No ad ever loads: every load answers no fill.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

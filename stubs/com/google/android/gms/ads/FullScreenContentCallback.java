@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served here; ad services are not rebuilt).
+ * Only what WTMPApplication and DefaultAdsManager call. No ad ever loads: every load answers no fill.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+}

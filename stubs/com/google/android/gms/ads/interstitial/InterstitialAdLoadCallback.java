@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served here; ad services are not rebuilt).
+ * Only what WTMPApplication and DefaultAdsManager call. No ad ever loads: every load answers no fill.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
