@@ -1,88 +1,14 @@
 package wtmp.who.touched.my.phone.ui.support;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
+import wtmp.who.touched.my.phone.base.HiltFragment;
 
 /**
- * Hilt base of SupportFragment: on attach it wraps the context in the fragment component's context and
- * injects the fragment through SupportFragment_GeneratedInjector.
+ * Hilt base of SupportFragment: injects it through SupportFragment_GeneratedInjector.
  */
-public abstract class Hilt_SupportFragment extends Fragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
-
+public abstract class Hilt_SupportFragment extends HiltFragment {
   @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  @Override
-  public Context getContext() {
-    // Detached: null, as a plain Fragment answers, unless the fix is disabled.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((SupportFragment_GeneratedInjector) this.generatedComponent()).injectSupportFragment(UnsafeCasts.<SupportFragment>unsafeCast(this));
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  protected void inject(Object component) {
+    ((SupportFragment_GeneratedInjector) component).injectSupportFragment(UnsafeCasts.<SupportFragment>unsafeCast(this));
   }
 }
