@@ -54,16 +54,14 @@ class DefaultAdsManager : AdsManager {
             return
         }
         // An ad is shown once: it is dropped when it closes or fails, then onDone goes on.
+        fun onAdDone() {
+            interstitialAd = null
+            onDone()
+        }
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                interstitialAd = null
-                onDone()
-            }
+            override fun onAdDismissedFullScreenContent() = onAdDone()
 
-            override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                interstitialAd = null
-                onDone()
-            }
+            override fun onAdFailedToShowFullScreenContent(error: AdError) = onAdDone()
         })
         ad.show(activity)
     }

@@ -50,18 +50,16 @@ class WTMPApplication : Hilt_WTMPApplication() {
             loadAd()
             return
         }
+        // An ad is shown once: dismissed or failed, it is dropped and the next one is loaded.
+        fun onAdDone() {
+            appOpenAd = null
+            listener.onShowAdComplete()
+            loadAd()
+        }
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                appOpenAd = null
-                listener.onShowAdComplete()
-                loadAd()
-            }
+            override fun onAdDismissedFullScreenContent() = onAdDone()
 
-            override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                appOpenAd = null
-                listener.onShowAdComplete()
-                loadAd()
-            }
+            override fun onAdFailedToShowFullScreenContent(error: AdError) = onAdDone()
         })
         ad.show(activity)
     }
