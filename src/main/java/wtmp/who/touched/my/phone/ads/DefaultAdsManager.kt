@@ -41,7 +41,6 @@ class DefaultAdsManager : AdsManager {
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     Timber.d("Interstitial ad not loaded: ${error.message}")
-                    interstitialAd = null
                 }
             })
     }
