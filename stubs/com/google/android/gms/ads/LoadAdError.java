@@ -5,12 +5,12 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) {
-        super(code, message);
+    public LoadAdError(String message) {
+        super(message);
     }
 
     /** What every load answers here. */
     public static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad available: the ads SDK is a stand-in");
+        return new LoadAdError("No ad available: the ads SDK is a stand-in");
     }
 }

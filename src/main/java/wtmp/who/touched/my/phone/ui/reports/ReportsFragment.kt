@@ -21,8 +21,6 @@ class ReportsFragment : Hilt_ReportsFragment() {
 
     private val viewModel: ReportsViewModel by viewModels()
 
-    private var adapter: ReportsAdapter? = null
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -44,7 +42,8 @@ class ReportsFragment : Hilt_ReportsFragment() {
             ) = false
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                adapter?.let { viewModel.onSwipeDelete(it.reports[viewHolder.bindingAdapterPosition]) }
+                val adapter = binding.reportList.adapter as ReportsAdapter
+                viewModel.onSwipeDelete(adapter.reports[viewHolder.bindingAdapterPosition])
             }
         }
         ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.reportList)
@@ -55,8 +54,7 @@ class ReportsFragment : Hilt_ReportsFragment() {
         }
 
         viewModel.reportFilesLiveData.observe(viewLifecycleOwner) { reports ->
-            adapter = ReportsAdapter(reports) { openReport(it) }
-            binding.reportList.adapter = adapter
+            binding.reportList.adapter = ReportsAdapter(reports) { openReport(it) }
         }
     }
 
