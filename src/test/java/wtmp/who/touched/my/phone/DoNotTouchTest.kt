@@ -1,6 +1,8 @@
 package wtmp.who.touched.my.phone
 
 import android.Manifest
+import android.app.ActivityManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -94,6 +96,16 @@ class DoNotTouchTest {
         activity.tapAlarm()
         assertEquals(AlarmService::class.java.name, shadowOf(app()).nextStartedService.component!!.className)
         assertEquals(View.VISIBLE, activity.label().visibility)
+        assertEquals(activity.getString(R.string.inactive_do_not_touch_label),
+            activity.findViewById<TextView>(R.id.doNotTouchLabel).text.toString())
+        assertTrue(shadowOf(sensors(activity)).getListeners().isNotEmpty())
+    }
+
+    @Test
+    fun reopeningWithTheAlarmRunningWatchesThePhoneAgain() {
+        val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(app(), AlarmService::class.java) }
+        shadowOf(app().getSystemService(ActivityManager::class.java)).setServices(listOf(running))
+        val activity = doNotTouchTab()
         assertEquals(activity.getString(R.string.inactive_do_not_touch_label),
             activity.findViewById<TextView>(R.id.doNotTouchLabel).text.toString())
         assertTrue(shadowOf(sensors(activity)).getListeners().isNotEmpty())

@@ -148,6 +148,15 @@ class MainPaymentSupportTest {
     }
 
     @Test
+    fun rateUsWithoutAStoreAppStaysOnSupport() {
+        val activity = supportTab()
+        shadowOf(app()).checkActivities(true)
+        activity.findViewById<View>(R.id.rateUs).performClick()
+        assertEquals(null, activity.nextStarted())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun subscribedSupportOffersUnsubscribe() {
         prefs().edit().putBoolean("isSubscriptionPurchasedKey", true).commit()
         val activity = supportTab()

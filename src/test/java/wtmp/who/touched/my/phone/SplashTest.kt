@@ -55,6 +55,16 @@ class SplashTest {
     }
 
     @Test
+    fun splashLeftBeforeTheTimerOpensNothing() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle(3)
+        controller.pause().stop().destroy()
+        idle(5)
+        assertNull(controller.get().nextStarted())
+        assertEquals(true, application.isFirstLaunch())
+    }
+
+    @Test
     fun paymentResultOkLeadsToLogin() {
         val activity = splash()
         val payment = activity.nextStarted()!!

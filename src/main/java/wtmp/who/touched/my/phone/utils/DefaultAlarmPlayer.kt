@@ -28,6 +28,7 @@ class DefaultAlarmPlayer @Inject constructor(
             fileDescriptor.startOffset,
             fileDescriptor.length
         )
+        fileDescriptor.close()
         mediaPlayer?.isLooping = isLooping
         mediaPlayer?.prepare()
         mediaPlayer?.start()

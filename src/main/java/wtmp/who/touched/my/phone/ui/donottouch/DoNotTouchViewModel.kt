@@ -2,12 +2,14 @@ package wtmp.who.touched.my.phone.ui.donottouch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import wtmp.who.touched.my.phone.base.BaseViewModel
 import wtmp.who.touched.my.phone.data.model.AlarmSatatus
 import wtmp.who.touched.my.phone.utils.ServiceChecker
 import wtmp.who.touched.my.phone.utils.SingleLiveEvent
 
+@HiltViewModel
 class DoNotTouchViewModel @Inject constructor(
     private val serviceChecker: ServiceChecker,
 ) : BaseViewModel() {
@@ -23,9 +25,10 @@ class DoNotTouchViewModel @Inject constructor(
 
     init {
         // The starting state mirrors whether AlarmService is already running, so reopening this
-        // screen shows an active alarm as activated.
+        // screen shows an active alarm as activated and watches the phone again.
         if (serviceChecker.isServiceActive(AlarmService::class.java.canonicalName)) {
             alarmStatus.postValue(AlarmSatatus.ACTIVATED)
+            isAlarmServiceAvailable.postValue(true)
         } else {
             alarmStatus.postValue(AlarmSatatus.DEACTIVATED)
         }

@@ -1,11 +1,13 @@
 package wtmp.who.touched.my.phone.ui.login
 
 import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import wtmp.who.touched.my.phone.base.BaseViewModel
 import wtmp.who.touched.my.phone.data.repo.AppRepository
 import wtmp.who.touched.my.phone.utils.SingleLiveEvent
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(appRepository: AppRepository) : BaseViewModel() {
 
     private val showSetPasscodeScreen = SingleLiveEvent<Unit>()

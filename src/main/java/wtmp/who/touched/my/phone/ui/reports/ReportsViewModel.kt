@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import wtmp.who.touched.my.phone.base.BaseViewModel
@@ -11,6 +12,7 @@ import wtmp.who.touched.my.phone.data.model.Report
 import wtmp.who.touched.my.phone.utils.FileManager
 import wtmp.who.touched.my.phone.utils.SingleLiveEvent
 
+@HiltViewModel
 class ReportsViewModel @Inject constructor(private val fileManager: FileManager) : BaseViewModel() {
 
     private val _showEmptyScreenLiveData = SingleLiveEvent<Boolean>()

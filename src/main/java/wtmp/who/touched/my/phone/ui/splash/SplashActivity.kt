@@ -21,6 +21,7 @@ class SplashActivity : AppCompatActivity() {
 
     private var secondsRemaining: Long = 0
     private var isSubscriptionPurchased : Boolean=false;
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun createTimer(seconds: Long) {
-        val countDownTimer: CountDownTimer =
+        countDownTimer =
             object : CountDownTimer(seconds * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // This rounds up to whole seconds. For example, 5999 ms left gives 5999 / 1000
@@ -78,7 +79,13 @@ class SplashActivity : AppCompatActivity() {
                     }
                 }
             }
-        countDownTimer.start()
+        countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash left before the timer ends opens nothing later.
+        countDownTimer?.cancel()
     }
 
     fun startMainActivity() {

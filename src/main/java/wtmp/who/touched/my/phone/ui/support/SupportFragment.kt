@@ -63,7 +63,10 @@ class SupportFragment : Hilt_SupportFragment() {
         }
         binding.rateUs.setOnClickListener {
             var intent = reteIntent()
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         binding.versionNumber.text = "1.3.0"

@@ -1,9 +1,11 @@
 package wtmp.who.touched.my.phone.ui.support
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import wtmp.who.touched.my.phone.base.BaseViewModel
 import wtmp.who.touched.my.phone.data.repo.DefaultAppRepository
 
+@HiltViewModel
 class SupportViewModel @Inject constructor(
     private val appRepository: DefaultAppRepository
 ) : BaseViewModel() {

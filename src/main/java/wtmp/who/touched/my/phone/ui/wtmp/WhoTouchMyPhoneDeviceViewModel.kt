@@ -3,6 +3,7 @@ package wtmp.who.touched.my.phone.ui.wtmp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import wtmp.who.touched.my.phone.R
@@ -21,6 +22,7 @@ import wtmp.who.touched.my.phone.utils.SingleLiveEvent
  */
 private const val SHOW_AD_EVERY_TIME_COUNT = 10
 
+@HiltViewModel
 class WhoTouchMyPhoneDeviceViewModel @Inject constructor(
     serviceChecker: ServiceChecker,
     private val permissionsChecker: PermissionsChecker,

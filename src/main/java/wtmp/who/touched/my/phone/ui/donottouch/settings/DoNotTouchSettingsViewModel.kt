@@ -3,6 +3,7 @@ package wtmp.who.touched.my.phone.ui.donottouch.settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import wtmp.who.touched.my.phone.base.BaseViewModel
@@ -10,6 +11,7 @@ import wtmp.who.touched.my.phone.data.model.Sound
 import wtmp.who.touched.my.phone.data.repo.AppRepository
 import wtmp.who.touched.my.phone.utils.AlarmPlayer
 
+@HiltViewModel
 class DoNotTouchSettingsViewModel @Inject constructor(
     private val appRepository: AppRepository,
     private val alarmPlayer: AlarmPlayer

@@ -3,13 +3,13 @@ package wtmp.who.touched.my.phone.ui.login.di
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ActivityComponent
 import wtmp.who.touched.my.phone.ui.login.setpasscode.SetPasscodeFragment
 import wtmp.who.touched.my.phone.ui.login.verifypasscode.VerifyPasscodeFragment
 
 //Provides the fragments of the login flow.
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ActivityComponent::class)
 object LoginModule {
 
     /**

@@ -2,12 +2,14 @@ package wtmp.who.touched.my.phone.ui.login.setpasscode
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import wtmp.who.touched.my.phone.R
 import wtmp.who.touched.my.phone.base.BaseViewModel
 import wtmp.who.touched.my.phone.data.repo.AppRepository
 import wtmp.who.touched.my.phone.utils.SingleLiveEvent
 
+@HiltViewModel
 class SetPasscodeViewModel @Inject constructor(
     private val appRepository: AppRepository
 ) : BaseViewModel() {
