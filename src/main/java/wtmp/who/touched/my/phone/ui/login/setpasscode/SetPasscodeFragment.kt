@@ -97,7 +97,7 @@ class SetPasscodeFragment : Hilt_SetPasscodeFragment() {
         }
 
         // Checked shows the digits in plain text, unchecked masks them.
-        viewModel.isisShowPasscodeCheckedEvent.observe(viewLifecycleOwner) { isChecked ->
+        viewModel.isShowPasscodeCheckedEvent.observe(viewLifecycleOwner) { isChecked ->
             binding.passcode.inputType =
                 if (isChecked) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_NUMBER_VARIATION_PASSWORD or InputType.TYPE_CLASS_NUMBER
             binding.confirm.inputType =

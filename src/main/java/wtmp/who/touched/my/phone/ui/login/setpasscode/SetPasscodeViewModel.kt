@@ -31,7 +31,7 @@ class SetPasscodeViewModel @Inject constructor(
         get() = this.setButtonClicked
 
     private val isShowPasscodeChecked = MutableLiveData<Boolean>()
-    val isisShowPasscodeCheckedEvent: LiveData<Boolean>
+    val isShowPasscodeCheckedEvent: LiveData<Boolean>
         get() = this.isShowPasscodeChecked
 
     private var passcode = ""
