@@ -13,7 +13,7 @@ import wtmp.who.touched.my.phone.utils.SingleLiveEvent
 class VerifyPasscodeViewModel @Inject constructor(private val appRepository: AppRepository) :
     BaseViewModel() {
     private val passcodeVerified = SingleLiveEvent<Unit>()
-    val passcodeVerifiedEvent = passcodeVerified as LiveData<Unit>
+    val passcodeVerifiedEvent: LiveData<Unit> = passcodeVerified
 
     private val passcodeError = MutableLiveData<Int?>()
     val passcodeErrorEvent = passcodeError
