@@ -53,18 +53,15 @@ class SupportFragment : Hilt_SupportFragment() {
 
         binding.privacyPolicy.setOnClickListener {
             val url = requireContext().getString(R.string.privacy_policy_link)
-            var intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
         binding.termsOfUse.setOnClickListener {
             val url = requireContext().getString(R.string.term_of_use_policy_link)
-            var intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
         binding.rateUs.setOnClickListener {
-            var intent = reteIntent()
             try {
-                startActivity(intent)
+                startActivity(rateIntent())
             } catch (e: ActivityNotFoundException) {
             }
         }
@@ -85,10 +82,10 @@ class SupportFragment : Hilt_SupportFragment() {
         }
     }
 
-    private fun reteIntent(): Intent {
+    private fun rateIntent(): Intent {
         // NO_HISTORY drops the store screen from the back stack once it is left. NEW_DOCUMENT with
         // MULTIPLE_TASK opens it in its own task rather than on top of this one.
-        val goToMarket = Intent(
+        return Intent(
             Intent.ACTION_VIEW,
             Uri.parse("market://details?id=wtmp.who.touched.my.phone")
         ).addFlags(
@@ -96,6 +93,5 @@ class SupportFragment : Hilt_SupportFragment() {
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT or
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK
         )
-        return goToMarket
     }
 }
