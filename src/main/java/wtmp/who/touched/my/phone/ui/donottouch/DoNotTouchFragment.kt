@@ -140,10 +140,10 @@ class DoNotTouchFragment : Hilt_DoNotTouchFragment(), SensorEventListener {
         binding.settings.setOnClickListener {
             requireActivity().supportFragmentManager.findFragmentById(R.id.navHostFragment)
                 .let { navHostFragment ->
-                    val dest = (navHostFragment as NavHostFragment).navController
+                    val navController = (navHostFragment as NavHostFragment).navController
                     val action =
                         DoNotTouchFragmentDirections.actionDoNotTouchFragmentToDoNotTouchSettingsFragment()
-                    dest.navigate(action)
+                    navController.navigate(action)
                 }
         }
     }
