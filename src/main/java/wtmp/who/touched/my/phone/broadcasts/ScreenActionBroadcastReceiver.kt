@@ -28,10 +28,10 @@ class ScreenActionBroadcastReceiver(
 
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
-            // temp1 keeps, between broadcasts, that the screen went off while armed.
-            Intent.ACTION_SCREEN_OFF -> WTMPService.temp1 = true
-            Intent.ACTION_USER_PRESENT -> if (WTMPService.temp1 && !Testing.pictureTaken) {
-                WTMPService.temp1 = false
+            // Kept between broadcasts: the screen went off while armed.
+            Intent.ACTION_SCREEN_OFF -> WTMPService.screenWentOff = true
+            Intent.ACTION_USER_PRESENT -> if (WTMPService.screenWentOff && !Testing.pictureTaken) {
+                WTMPService.screenWentOff = false
                 takePicture(context.applicationContext)
             }
         }
