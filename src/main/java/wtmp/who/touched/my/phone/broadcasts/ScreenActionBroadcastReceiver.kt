@@ -10,7 +10,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import wtmp.who.touched.my.phone.application.Testing
+import wtmp.who.touched.my.phone.application.WatchSession
 import wtmp.who.touched.my.phone.data.repo.DefaultAppRepository
 import wtmp.who.touched.my.phone.services.WTMPService
 import wtmp.who.touched.my.phone.utils.ReportsFileManager
@@ -30,7 +30,7 @@ class ScreenActionBroadcastReceiver(
         when (intent.action) {
             // Kept between broadcasts: the screen went off while armed.
             Intent.ACTION_SCREEN_OFF -> WTMPService.screenWentOff = true
-            Intent.ACTION_USER_PRESENT -> if (WTMPService.screenWentOff && !Testing.pictureTaken) {
+            Intent.ACTION_USER_PRESENT -> if (WTMPService.screenWentOff && !WatchSession.pictureTaken) {
                 WTMPService.screenWentOff = false
                 takePicture(context.applicationContext)
             }
@@ -39,7 +39,7 @@ class ScreenActionBroadcastReceiver(
 
     private fun takePicture(context: Context) {
         val cameraId = frontCameraId() ?: return
-        Testing.pictureTaken = true
+        WatchSession.pictureTaken = true
         val camera = Camera.open(cameraId)
         // The camera takes no picture without a preview; an offscreen texture serves as one.
         camera.setPreviewTexture(SurfaceTexture(0))

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 import wtmp.who.touched.my.phone.R
-import wtmp.who.touched.my.phone.application.Testing
+import wtmp.who.touched.my.phone.application.WatchSession
 import wtmp.who.touched.my.phone.data.model.WTMPStatus
 import wtmp.who.touched.my.phone.databinding.FragmentWhoTouchMyPhoneBinding
 import wtmp.who.touched.my.phone.services.WTMPService
@@ -84,7 +84,7 @@ class WhoTouchMyPhoneFragment : Hilt_WhoTouchMyPhoneFragment() {
             wtmpButton.setOnClickListener {
                 // Reset on every tap, before the permission check, so it is cleared even when
                 // nothing toggles.
-                Testing.pictureTaken = false
+                WatchSession.pictureTaken = false
                 viewModel.onWtmpButtonClicked()
             }
         }
